@@ -1,0 +1,5 @@
+package com.vallelix.feature.options.message
+
+import com.vallelix.module.data.model.domain.OptionType
+
+data class MessageOption(val optionType: OptionType, val text: String)
